@@ -1,0 +1,18 @@
+package com.norlemex.bacteriologyandmycology;
+
+import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
+
+/**
+ * Static topic screen; all content lives in the catalase_urease layout.
+ */
+public class CatalaseUrease extends ActionBarActivity {
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            setContentView(R.layout.catalase_urease);
+        }
+
+
+}

@@ -1,0 +1,18 @@
+package com.norlemex.bacteriologyandmycology;
+
+import android.os.Bundle;
+import android.support.v7.app.ActionBarActivity;
+
+/**
+ * Topic screen opened from Clinical Bacteriology position 21; it shows the layout only.
+ */
+public class RickettsialDiseases extends ActionBarActivity {
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.rickettsial_diseases);
+    }
+
+}
