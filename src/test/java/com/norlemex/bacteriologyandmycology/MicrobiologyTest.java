@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -35,8 +36,9 @@ public class MicrobiologyTest {
         assertEquals(Arrays.asList("Basic Bacteriology", "Clinical Bacteriology"), Start.texts(list));
         list.expandGroup(0);
         list.expandGroup(1);
-        assertEquals(2 + 11 + 24, Start.texts(list).size());
-        assertEquals("Clinical Bacteriology", Start.texts(list).get(1 + 11));
+        List<String> rows = Start.texts(list);
+        assertEquals(2 + 11 + 24, rows.size());
+        assertEquals("Clinical Bacteriology", rows.get(1 + 11));
     }
 
     @Test

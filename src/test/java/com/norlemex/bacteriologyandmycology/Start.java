@@ -77,7 +77,7 @@ public class Start {
         }
     }
 
-    /** Starts the screen that the activity last asked for, as Android would, or gives null. */
+    /** Starts the next screen that the activity asked for, as Android would, or gives null. */
     static Activity next(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         return intent == null ? null : open(intent);
