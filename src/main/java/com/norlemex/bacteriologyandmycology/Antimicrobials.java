@@ -45,33 +45,31 @@ public class Antimicrobials extends ActionBarActivity {
         lv1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
-            public void onItemClick(AdapterView<?> parent, View v, int i, long id) {
+            public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 // A position with no case leaves the target unchanged and opens nothing.
-                switch (i) {
+                switch (position) {
                     // the 1st element of the listview is at index 0 //
 
                     case 0:
-                        // The parameter i shadows this field, so the field is named in full;
-                        // ShowAd reads it.
-                        Antimicrobials.this.i = new Intent(Antimicrobials.this,SystemicMycosis.class);
+                        i = new Intent(Antimicrobials.this,SystemicMycosis.class);
                         ShowAd() ;
                         break;
 
                     case 1:
-                        Antimicrobials.this.i = new Intent(Antimicrobials.this,Cutaneousmycoses.class);
+                        i = new Intent(Antimicrobials.this,Cutaneousmycoses.class);
                         ShowAd();
                         break;
 
                     case 2:
-                        Antimicrobials.this.i = new Intent(Antimicrobials.this,Opportunisticfungalinfections.class);
+                        i = new Intent(Antimicrobials.this,Opportunisticfungalinfections.class);
                         ShowAd();
                         break;
                     case 3:
-                        Antimicrobials.this.i = new Intent(Antimicrobials.this,Pneumocystisjirovecii.class);
+                        i = new Intent(Antimicrobials.this,Pneumocystisjirovecii.class);
                         ShowAd();
                         break;
                     case 4:
-                        Antimicrobials.this.i = new Intent(Antimicrobials.this,Sporothrixschenckii.class);
+                        i = new Intent(Antimicrobials.this,Sporothrixschenckii.class);
                         ShowAd();
                         break;
 
@@ -99,7 +97,7 @@ public class Antimicrobials extends ActionBarActivity {
             public void onAdClosed() {
                 // Loads the next ad before leaving so a later tap can show one.
                 requestNewInterstitial();
-                startActivity(Antimicrobials.this.i);
+                startActivity(i);
             }
         });
         // With no loaded ad, the topic opens at once instead of waiting.
